@@ -1,0 +1,6 @@
+// Stand-in for the channel's login and payment SDK, which can't be had here.
+package com.vqs456.sdk.http;
+
+public interface LogOutListener {
+	void LogOut(String result);
+}
