@@ -103,8 +103,8 @@ public class VqsManager {
 	}
 
 	public void setGameInfo(String roleID, String roleName, String profession, String level,
-			String partyName, String cionNum, String vipLevel, String gameName, String serverName) {
-		log("setGameInfo", roleID, roleName, profession, level, partyName, cionNum, vipLevel,
+			String partyName, String coinNum, String vipLevel, String gameName, String serverName) {
+		log("setGameInfo", roleID, roleName, profession, level, partyName, coinNum, vipLevel,
 				gameName, serverName);
 	}
 }

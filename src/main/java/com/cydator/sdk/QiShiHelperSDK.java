@@ -178,7 +178,7 @@ public class QiShiHelperSDK {
 			String partyName = SDKTools.isNullOrEmpty(datas.getPartyName()) ? "null"
 					: datas.getPartyName();
 			// The concatenated string is never empty, so the "1" default never applies here.
-			String cionNum = SDKTools.isNullOrEmpty(datas.getMoneyNum() + "") ? "1"
+			String coinNum = SDKTools.isNullOrEmpty(datas.getMoneyNum() + "") ? "1"
 					: datas.getMoneyNum() + "";
 			String vipLevel = SDKTools.isNullOrEmpty(datas.getVip()) ? "1"
 					: datas.getVip();
@@ -186,7 +186,7 @@ public class QiShiHelperSDK {
 			String serverName = SDKTools.isNullOrEmpty(datas.getServerName()) ? "1区"
 					: datas.getServerName();
 			vqsManager.setGameInfo(roleID, roleName, profession, level,
-					partyName, cionNum, vipLevel, gameName, serverName);
+					partyName, coinNum, vipLevel, gameName, serverName);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -197,18 +197,17 @@ public class QiShiHelperSDK {
 	 * label is not a string resource.
 	 */
 	private String getGameName() {
-		String estr = "gameName";
+		String gameName = "gameName";
 		try {
 			PackageManager packageManager = gameContext.getPackageManager();
-			PackageInfo packageInfo;
-			packageInfo = packageManager.getPackageInfo(
+			PackageInfo packageInfo = packageManager.getPackageInfo(
 					gameContext.getPackageName(), 0);
 
 			int labelRid = packageInfo.applicationInfo.labelRes;
-			estr = gameContext.getResources().getString(labelRid);
+			gameName = gameContext.getResources().getString(labelRid);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return estr;
+		return gameName;
 	}
 }
