@@ -19,7 +19,7 @@ public class EntryActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_entry);
-		tvResult = (TextView) findViewById(R.id.tvResult);
+		tvResult = findViewById(R.id.tvResult);
 		SuperSYSDK.getInstance().init(this, new SDKListener() {
 			@Override
 			public void onResult(int code, String msg) {
