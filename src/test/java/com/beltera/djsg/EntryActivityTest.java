@@ -35,7 +35,7 @@ public class EntryActivityTest {
 	@Before
 	public void start() {
 		controller = Robolectric.buildActivity(EntryActivity.class).setup();
-		tvResult = (TextView) controller.get().findViewById(R.id.tvResult);
+		tvResult = controller.get().findViewById(R.id.tvResult);
 		ShadowLog.clear();
 	}
 
